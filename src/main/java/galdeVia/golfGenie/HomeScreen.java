@@ -1,0 +1,203 @@
+package galdeVia.golfGenie;
+
+import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.system.Characters;
+import net.rim.device.api.ui.Color;
+import net.rim.device.api.ui.Font;
+import net.rim.device.api.ui.FontFamily;
+import net.rim.device.api.ui.Graphics;
+import net.rim.device.api.ui.MenuItem;
+import net.rim.device.api.ui.UiApplication;
+import net.rim.device.api.ui.component.Menu;
+import net.rim.device.api.ui.container.MainScreen;
+import net.rim.device.api.ui.container.VerticalFieldManager;
+
+public class HomeScreen extends MainScreen implements Constants {
+    Bitmap _backgroundBitmap;
+    private VerticalFieldManager menuManager, mainManager, subManager;   
+    /**
+     * Also used by MenuListField to restore DefaultMenu.title when leaving a submenu.
+     */
+    public static String mainTitle = MENU_TITLES[0];
+    /**
+     * Shared flag read by onClose: only while it is true does closing exit the application. ESC
+     * here and in MenuListField clears it, and onClose then restores it instead of exiting.
+     */
+    public static boolean isMenuDisplayed=true;
+    public static boolean backfromSubmenu=true;
+
+    public HomeScreen() {
+        super(562949953421312L);
+        
+        _backgroundBitmap = Bitmap.getBitmapResource("img/bg.png");
+        System.out.println("W: "+DEVICE_WIDTH+"  H: "+DEVICE_HEIGHT);
+        
+        // Must run before the add below, because drawBackBround is what creates mainManager.
+        drawBackBround();
+        this.add(mainManager);
+        
+        MenuListener listener=new MenuListener();
+        addKeyListener(listener);
+    }
+    
+
+    /**
+     * In this method the screen general menu items are brought to life. 
+     */
+    protected void makeMenu(Menu menu, int instance) 
+    {
+        super.makeMenu(menu, instance);        
+    
+         for (int i = 0; i < MENU_ITEMS_MAIN.length; i++) {
+             // The anonymous MenuItem can only capture a final local, so the loop index is copied.
+             final int j=i;
+                 menu.add(new MenuItem(MENU_ITEMS_MAIN[i], 100, 10) {
+            //The below code is executed when the menu option is selected
+                            public void run() {
+                            
+                                /**
+                                 * Upon user selection the app jumps to its corresponding screen.
+                                 */
+                                jumpToScreen(j);
+        
+                            }
+                        });
+             }
+
+    }
+    
+    /**
+     * The method that implements the action to picked for the corresponding screen
+     * @param screen is the screen number that is to be pushed on the screen
+     */
+    final void jumpToScreen(int screen) {
+        
+        DefaultMenu defaultMenu=null;
+        
+        switch(screen) {
+        
+        case 0: defaultMenu = new DefaultMenu(MAIN_MENU, MAIN_MENU_ICONS);
+                UiApplication.getUiApplication().pushScreen(defaultMenu);
+        break;
+        
+        case 1: defaultMenu = new DefaultMenu(BASICS_MENU, BASICS_MENU_ICONS);
+                UiApplication.getUiApplication().pushScreen(defaultMenu);
+        break;
+        
+        case 2: defaultMenu = new DefaultMenu(ADVANCED_SHOTS_MENU, ADVANCED_SHOTS_MENU_ICONS);
+                UiApplication.getUiApplication().pushScreen(defaultMenu);
+        break;
+        
+        case 3: defaultMenu = new DefaultMenu(QUICK_FIXES_MENU, QUICK_FIXES_MENU_ICONS);
+                UiApplication.getUiApplication().pushScreen(defaultMenu);
+        break;
+        }
+        
+        // Runs for every value, so screen must be a valid MENU_TITLES index. Values other than 0
+        // to 3 push nothing but still change the title.
+        DefaultMenu.title = MENU_TITLES[screen];        
+
+
+    }
+    
+    private void drawMenu(VerticalFieldManager mgr) {
+        MenuWithScroll menu;
+        
+        menu = new MenuWithScroll(MAIN_MENU, MAIN_MENU_ICONS);
+        mgr.add(menu.menuList);
+        
+        
+    
+    }   
+
+    
+    private void drawBackBround() {
+        
+        mainManager = new VerticalFieldManager (598134325510144L) {    
+            public void paint(Graphics graphics) {
+                graphics.clear();
+                int x=0, y=0, width = DEVICE_WIDTH, height = DEVICE_HEIGHT;
+                graphics.drawBitmap(x, y, width, height, _backgroundBitmap, 0, 0);
+                
+    // Screen Title on the main screen
+                try {
+                    // If the font lookup fails, the title is still drawn in the current font.
+                    FontFamily family = FontFamily.forName("Arial");
+                    Font font = family.getFont(Font.BOLD, 26);
+        
+                    graphics.setFont(font);
+                    graphics.setColor(Color.WHITE);
+                } catch (ClassNotFoundException e) {
+                    e.printStackTrace();
+                }
+                graphics.drawText(mainTitle, 0, 15, 4, DEVICE_WIDTH);
+                // Drawn last so the menu fields paint over the background and title.
+                super.paint(graphics);
+            }
+        };          
+    
+        subManager = new VerticalFieldManager(598134325510144L){
+            // Ignores the offered size and always takes the full device size.
+            protected void sublayout(int maxWidth, int maxHeight) {
+                int _code_widthSub = DEVICE_WIDTH;
+                int _code_heightSub = DEVICE_HEIGHT;
+                super.sublayout(_code_widthSub, _code_heightSub);
+                this.setExtent(_code_widthSub, _code_heightSub);
+            }
+        };
+        
+        // The margins and the positions are set to their respective values. Do not change the margins.
+        menuManager = new VerticalFieldManager(281474976710656L){
+            // Children are laid out in DEVICE_WIDTH-50 by DEVICE_HEIGHT-30, but the manager
+            // reports MENU_WIDTH by 258, with margins top 76, right 30, bottom 50, left 75. On a
+            // 360 by 480 screen the children get 310 by 450.
+            protected void sublayout(int maxWidth, int maxHeight) {
+                int _code_widthMenu = DEVICE_WIDTH-50;
+                int _code_heightMenu = DEVICE_HEIGHT-30;
+                super.sublayout(_code_widthMenu, _code_heightMenu);
+                this.setMargin(76, 30, 50, 75);
+                this.setExtent(MENU_WIDTH, 258);
+            }
+        };
+    
+        //call for menuitems
+        drawMenu(menuManager);
+    
+        //add to subManager
+        subManager.add(menuManager);
+        //add subManager to mainManager, mainManager should be added to this screen
+        mainManager.add(subManager);
+        
+    }
+
+    
+    protected boolean keyChar(char character, int status, int time) {
+        if(Characters.ESCAPE == character) {
+            isMenuDisplayed=false;
+            return false;
+            } else{
+                System.out.println("keycode");
+                return super.keyChar(character, status, time);
+            }
+    
+        }
+    
+    
+    /**
+     * Returns false on both paths, so this method never lets the screen close; the only exit is
+     * System.exit.
+     */
+    public boolean onClose() {
+        if(true!=isMenuDisplayed) {
+            
+            isMenuDisplayed=true;
+            return false;
+        }
+        else {
+            System.exit(0);
+            return false;
+        }
+
+      }
+
+}
