@@ -97,6 +97,9 @@ public class UiApplication implements UiEngine {
         String arg = words.length > 1 ? words[1] : "";
         int time = (int) System.currentTimeMillis();
         Screen screen = getActiveScreen();
+        if (screen == null && !words[0].matches("wait|shot|")) {
+            return; // no screen to take the input
+        }
         if (screen != null) {
             screen.focusFirst();
         }
