@@ -22,7 +22,7 @@ final class Device {
 	int exitCode;
 
 	Device() throws IOException {
-		folder = Files.createTempDirectory("device");
+		folder = Files.createTempDirectory(Path.of("target").toAbsolutePath(), "device");
 	}
 
 	/** A device on which the licence was accepted, by its popup. */

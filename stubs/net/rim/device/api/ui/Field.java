@@ -24,10 +24,6 @@ public abstract class Field {
         this.style = style;
     }
 
-    public long getStyle() {
-        return style;
-    }
-
     public boolean isStyle(long bits) {
         return (style & bits) == bits;
     }
@@ -90,10 +86,6 @@ public abstract class Field {
 
     public Font getFont() {
         return font != null ? font : manager != null ? manager.getFont() : Font.getDefault();
-    }
-
-    public Manager getManager() {
-        return manager;
     }
 
     public Screen getScreen() {
