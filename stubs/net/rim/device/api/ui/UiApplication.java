@@ -151,6 +151,7 @@ public class UiApplication implements UiEngine {
     private void shot(String file) {
         BufferedImage image = new BufferedImage(Display.getWidth(), Display.getHeight(), BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
+        g.setClip(0, 0, image.getWidth(), image.getHeight());
         List<String> log = new ArrayList<>();
         int from = screens.size() - 1;
         while (from > 0 && screens.get(from) instanceof PopupScreen) {
