@@ -25,14 +25,13 @@ public class Graphics {
     /** A graphics for a region at x, y of this one, clipped to it. */
     Graphics region(int x, int y, int width, int height) {
         Graphics child = new Graphics((Graphics2D) g.create(x, y, width, height), log);
-        child.setColor(g.getColor().getRGB());
         child.setFont(font);
         return child;
     }
 
     public XYRect getClippingRect() {
         Rectangle r = g.getClipBounds();
-        return r == null ? new XYRect() : new XYRect(r.x, r.y, r.width, r.height);
+        return new XYRect(r.x, r.y, r.width, r.height);
     }
 
     public void setColor(int rgb) {
