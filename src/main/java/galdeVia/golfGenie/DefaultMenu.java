@@ -99,13 +99,13 @@ public class DefaultMenu extends MainScreen implements Constants {
 				graphics.clear();
 				graphics.drawBitmap(0, 0, DEVICE_WIDTH, DEVICE_HEIGHT, _backgroundBitmap, 0, 0);
 				//Draw Header Text
+				graphics.setColor(0xffffff);
 				try {
 					// If the family is not found, the trace is printed and the header uses the
-					// current font and color.
+					// current font.
 					FontFamily f = FontFamily.forName("Arial");
 					Font font = f.getFont(Font.BOLD, 26);
 					graphics.setFont(font);
-					graphics.setColor(0xffffff);
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();
 				}

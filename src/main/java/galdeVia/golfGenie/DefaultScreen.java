@@ -150,7 +150,7 @@ public class DefaultScreen extends MainScreen implements Constants {
 
 	protected boolean navigationClick(int status, int time) {
 		gotoNext();
-		return false;
+		return true;
 	}
 
 	protected void makeMenu(Menu menu, int instance) {

@@ -120,13 +120,13 @@ public class HomeScreen extends MainScreen implements Constants {
                 graphics.drawBitmap(x, y, width, height, _backgroundBitmap, 0, 0);
                 
     // Screen Title on the main screen
+                graphics.setColor(Color.WHITE);
                 try {
                     // If the font lookup fails, the title is still drawn in the current font.
                     FontFamily family = FontFamily.forName("Arial");
                     Font font = family.getFont(Font.BOLD, 26);
         
                     graphics.setFont(font);
-                    graphics.setColor(Color.WHITE);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }

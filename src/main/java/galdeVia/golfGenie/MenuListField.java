@@ -112,13 +112,13 @@ public class MenuListField extends ListField implements Constants{
             
     // Module Text
             
+            graphics.setColor(Color.WHITE);
         try {
             FontFamily family = FontFamily.forName("Arial");
            
             Font font = family.getFont(Font.PLAIN,18);
     
             graphics.setFont(font);
-            graphics.setColor(Color.WHITE);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }

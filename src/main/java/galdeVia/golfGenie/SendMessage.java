@@ -27,7 +27,7 @@ final class SendMessage implements Constants {
 	 MessageArguments ma = new MessageArguments(MessageArguments.ARG_NEW,
 	  eTo.getText(),
 	  eSubject.getText(),
-	  "Hello. You are receiving this message from a friend that thinks you would enjoy the Golf Genie Pro application for Blackberry.  Click this link to download the app today!  http://appworld.blackberry.com/webstore/category/88");
+	  eBody.getText());
 
 	 Invoke.invokeApplication(Invoke.APP_TYPE_MESSAGES, ma);
 

@@ -69,6 +69,7 @@ class MenusTest implements Constants {
 		assertEquals(viewer(out, "0.png"), viewer(out, "first.png"));
 		assertEquals("screens: HomeScreen DefaultMenu DefaultScreen", Device.screens(out, "first.png"));
 		assertEquals("screens: HomeScreen DefaultMenu", Device.screens(out, "menu.png"));
+		assertFalse(out.stream().anyMatch(line -> line.startsWith("context menu: ")), "a click opened the context menu");
 	}
 
 	@Test

@@ -113,7 +113,14 @@ public class UiApplication implements UiEngine {
                 shot(arg);
                 break;
             case "click":
-                screen.navigationClick(0, time);
+                if (!screen.navigationClick(0, time)) {
+                    // A click that no field or screen takes opens the screen's context menu.
+                    Menu context = new Menu();
+                    screen.makeMenu(context, 0);
+                    for (int i = 0; i < context.getSize(); i++) {
+                        System.out.println("context menu: " + context.getItem(i));
+                    }
+                }
                 break;
             case "esc":
                 screen.dispatchKey(Characters.ESCAPE, time);
