@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J1 to J5: the licence popup, the stored acceptance and the splash screen. */
+/** The licence popup, the stored acceptance and the splash screen. */
 class LicenceAndSplashTest {
 
 	private static String words(String text) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J12 to J14: Tell a Friend and the Community links, opened in the device's own apps. */
+/** Tell a Friend and the Community links, opened in the device's own apps. */
 class LinksTest implements Constants {
 
 	private static List<String> opened(List<String> out) {

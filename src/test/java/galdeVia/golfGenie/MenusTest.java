@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J6 to J11: home, the menu screens, the lesson viewer, the menu key and closing. */
+/** Home, the menu screens, the lesson viewer, the menu key and closing. */
 class MenusTest implements Constants {
 
 	/** What the viewer shows: its title, its subtitle and its image. */
