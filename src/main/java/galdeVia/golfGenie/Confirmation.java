@@ -3,6 +3,7 @@ package galdeVia.golfGenie;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
 import net.rim.device.api.ui.Font;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.Ui;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.LabelField;
@@ -24,7 +25,7 @@ public class Confirmation extends PopupScreen implements Constants, EulaText, Fi
 	 * can match them by reference.
 	 */
 	public Confirmation() {
-		super(new VerticalFieldManager(281474976710656L), 18014398509481984L);
+		super(new VerticalFieldManager(Manager.VERTICAL_SCROLL), Field.FOCUSABLE);
 		Ui.getUiEngineInstance().setAcceptableDirections(16);
 		
 		createUI();
@@ -67,7 +68,7 @@ public class Confirmation extends PopupScreen implements Constants, EulaText, Fi
 		addSpace();
 		
 		// Horizontal frame manager for the "Already Logged In" and "Login" buttons
-		HorizontalFieldManager horizontal = new HorizontalFieldManager(299067162755072L) {
+		HorizontalFieldManager horizontal = new HorizontalFieldManager(Manager.VERTICAL_SCROLL | Manager.VERTICAL_SCROLLBAR) {
     		// Ignores the offered size. The row is always the screen width minus 57 by 60 pixels,
     		// e.g. 303 wide on a 360-pixel screen.
     		protected void sublayout(int maxWidth, int maxHeight) {

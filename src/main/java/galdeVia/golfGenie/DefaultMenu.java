@@ -5,6 +5,7 @@ import net.rim.device.api.ui.DrawStyle;
 import net.rim.device.api.ui.Font;
 import net.rim.device.api.ui.FontFamily;
 import net.rim.device.api.ui.Graphics;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.MenuItem;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.Menu;
@@ -25,7 +26,7 @@ public class DefaultMenu extends MainScreen implements Constants {
 	static String title;
 	
 	public DefaultMenu(String[] items, String[] icons) {
-		super(562949953421312L);
+		super(Manager.NO_VERTICAL_SCROLL);
 		menuElememts = items;
 		elementIcons = icons;
 		// Creates mainManager, so it must run before the add below.
@@ -91,7 +92,7 @@ public class DefaultMenu extends MainScreen implements Constants {
 	// method to draw background and add header
 	private void drawBackBround()
 	{
-		mainManager = new VerticalFieldManager(598134325510144L)
+		mainManager = new VerticalFieldManager(Manager.NO_VERTICAL_SCROLL | Manager.NO_VERTICAL_SCROLLBAR)
 		{
 			public void paint(Graphics graphics)
 			{
@@ -115,7 +116,7 @@ public class DefaultMenu extends MainScreen implements Constants {
 			}
 		};
 
-		subManager = new VerticalFieldManager(598134325510144L)
+		subManager = new VerticalFieldManager(Manager.NO_VERTICAL_SCROLL | Manager.NO_VERTICAL_SCROLLBAR)
 		{
 			protected void sublayout(int maxWidth, int maxHeight)
 			{
@@ -126,7 +127,7 @@ public class DefaultMenu extends MainScreen implements Constants {
 				setExtent(displayWidth, displayHeight);
 			}
 		};
-		menuManager =  new VerticalFieldManager(281474976710656L){
+		menuManager =  new VerticalFieldManager(Manager.VERTICAL_SCROLL){
 			protected void sublayout(int maxWidth, int maxHeight)
 			{
 				int displayWidth = DEVICE_WIDTH - MARGIN_X;

@@ -1,6 +1,7 @@
 package galdeVia.golfGenie;
 
 import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.ui.DrawStyle;
 import net.rim.device.api.ui.Font;
 import net.rim.device.api.ui.FontFamily;
 import net.rim.device.api.ui.Graphics;
@@ -93,14 +94,14 @@ public class DefaultScreen extends MainScreen implements Constants {
 				FontFamily f;
 				f = FontFamily.forName("Arial");
 
-				font = f.getFont(5, 28);
+				font = f.getFont(Font.BOLD | Font.UNDERLINED, 28);
 				graphics.setFont(font);
 
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
 			}
 
-			graphics.drawText(title, 0, 15, 4, DEVICE_WIDTH);
+			graphics.drawText(title, 0, 15, DrawStyle.HCENTER, DEVICE_WIDTH);
 			
 			graphics.setColor(0x000000);
 			graphics.fillRect(0, 50, DEVICE_WIDTH, 79);
@@ -115,7 +116,7 @@ public class DefaultScreen extends MainScreen implements Constants {
 					font = f.getFont(Font.PLAIN, 21);
 				}
 				graphics.setFont(font);
-				graphics.drawText(subTitle, 10, 53, 6);
+				graphics.drawText(subTitle, 10, 53, DrawStyle.LEFT);
 
 				
 			} catch (ClassNotFoundException e) {

@@ -4,6 +4,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.Menu;
@@ -22,7 +23,7 @@ public class GGSplashScreen extends MainScreen implements Constants{
 
 	public GGSplashScreen(final UiApplication ui, final MainScreen next)
 	{
-		super(2305843013508661248L);
+		super(Field.USE_ALL_HEIGHT | Field.FIELD_LEFT);
 		this.application = ui;        
 		this.next = next;             
 		this.add(new BitmapField(_bitmap));

@@ -3,9 +3,11 @@ package galdeVia.golfGenie;
 import net.rim.device.api.system.Bitmap;
 import net.rim.device.api.system.Characters;
 import net.rim.device.api.ui.Color;
+import net.rim.device.api.ui.DrawStyle;
 import net.rim.device.api.ui.Font;
 import net.rim.device.api.ui.FontFamily;
 import net.rim.device.api.ui.Graphics;
+import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.MenuItem;
 import net.rim.device.api.ui.UiApplication;
 import net.rim.device.api.ui.component.Menu;
@@ -27,7 +29,7 @@ public class HomeScreen extends MainScreen implements Constants {
     public static boolean backfromSubmenu=true;
 
     public HomeScreen() {
-        super(562949953421312L);
+        super(Manager.NO_VERTICAL_SCROLL);
         
         _backgroundBitmap = Bitmap.getBitmapResource("img/bg.png");
         System.out.println("W: "+DEVICE_WIDTH+"  H: "+DEVICE_HEIGHT);
@@ -113,7 +115,7 @@ public class HomeScreen extends MainScreen implements Constants {
     
     private void drawBackBround() {
         
-        mainManager = new VerticalFieldManager (598134325510144L) {    
+        mainManager = new VerticalFieldManager (Manager.NO_VERTICAL_SCROLL | Manager.NO_VERTICAL_SCROLLBAR) {    
             public void paint(Graphics graphics) {
                 graphics.clear();
                 int x=0, y=0, width = DEVICE_WIDTH, height = DEVICE_HEIGHT;
@@ -130,13 +132,13 @@ public class HomeScreen extends MainScreen implements Constants {
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-                graphics.drawText(mainTitle, 0, 15, 4, DEVICE_WIDTH);
+                graphics.drawText(mainTitle, 0, 15, DrawStyle.HCENTER, DEVICE_WIDTH);
                 // Drawn last so the menu fields paint over the background and title.
                 super.paint(graphics);
             }
         };          
     
-        subManager = new VerticalFieldManager(598134325510144L){
+        subManager = new VerticalFieldManager(Manager.NO_VERTICAL_SCROLL | Manager.NO_VERTICAL_SCROLLBAR){
             // Ignores the offered size and always takes the full device size.
             protected void sublayout(int maxWidth, int maxHeight) {
                 int _code_widthSub = DEVICE_WIDTH;
@@ -147,7 +149,7 @@ public class HomeScreen extends MainScreen implements Constants {
         };
         
         // The margins and the positions are set to their respective values. Do not change the margins.
-        menuManager = new VerticalFieldManager(281474976710656L){
+        menuManager = new VerticalFieldManager(Manager.VERTICAL_SCROLL){
             // Children are laid out in DEVICE_WIDTH-50 by DEVICE_HEIGHT-30, but the manager
             // reports MENU_WIDTH by 258, with margins top 76, right 30, bottom 50, left 75. On a
             // 360 by 480 screen the children get 310 by 450.

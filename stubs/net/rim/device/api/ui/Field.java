@@ -2,7 +2,9 @@
 package net.rim.device.api.ui;
 
 public abstract class Field {
+    public static final long FIELD_LEFT = 1L << 32;
     public static final long FOCUSABLE = 1L << 54;
+    public static final long USE_ALL_HEIGHT = 1L << 61;
     private final long style;
     Manager manager;
     int x;

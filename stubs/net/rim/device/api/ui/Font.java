@@ -8,7 +8,7 @@ public class Font {
     public static final int PLAIN = 0;
     public static final int BOLD = 1;
     public static final int ITALIC = 2;
-    public static final int EXTRA_BOLD = 4;
+    public static final int UNDERLINED = 4;
     private static final java.awt.Graphics measure = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).getGraphics();
     private static Font defaultFont;
     private final FontFamily family;
@@ -19,8 +19,9 @@ public class Font {
         this.awt = awt;
     }
 
+    // The stand-in draws no underline.
     static int awtStyle(int style) {
-        int bold = (style & (BOLD | EXTRA_BOLD)) != 0 ? java.awt.Font.BOLD : 0;
+        int bold = (style & BOLD) != 0 ? java.awt.Font.BOLD : 0;
         return bold | ((style & ITALIC) != 0 ? java.awt.Font.ITALIC : 0);
     }
 

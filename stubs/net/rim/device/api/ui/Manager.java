@@ -8,6 +8,8 @@ import java.util.List;
 public abstract class Manager extends Field {
     public static final long VERTICAL_SCROLL = 1L << 48;
     public static final long NO_VERTICAL_SCROLL = 1L << 49;
+    public static final long VERTICAL_SCROLLBAR = 1L << 44;
+    public static final long NO_VERTICAL_SCROLLBAR = 1L << 45;
     final List<Field> fields = new ArrayList<>();
     private int verticalScroll;
 
