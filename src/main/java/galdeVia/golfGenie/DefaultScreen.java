@@ -56,8 +56,8 @@ public class DefaultScreen extends MainScreen implements Constants {
 		}
 		// Worked example: a 600-pixel-high image on a 480-pixel-high screen gives maxTop = 600 -
 		// 480 + 50 + 29 = 199.
-		if (bitmap.getHeight() > DEVICE_HEIGHT - 50 - 29) {
-			maxTop = bitmap.getHeight() - DEVICE_HEIGHT + 50 + 29;
+		if (bitmap.getHeight() > DEVICE_HEIGHT - HEADER_HEIGHT - SUBHEADER_HEIGHT) {
+			maxTop = bitmap.getHeight() - DEVICE_HEIGHT + HEADER_HEIGHT + SUBHEADER_HEIGHT;
 		}
 	}
 
@@ -79,8 +79,8 @@ public class DefaultScreen extends MainScreen implements Constants {
 		if (bitmap.getWidth() > DEVICE_WIDTH) {
 			maxLeft = bitmap.getWidth() - DEVICE_WIDTH;
 		}
-		if (bitmap.getHeight() > DEVICE_HEIGHT - 50 - 29) {
-			maxTop = bitmap.getHeight() - DEVICE_HEIGHT + 50 + 29;
+		if (bitmap.getHeight() > DEVICE_HEIGHT - HEADER_HEIGHT - SUBHEADER_HEIGHT) {
+			maxTop = bitmap.getHeight() - DEVICE_HEIGHT + HEADER_HEIGHT + SUBHEADER_HEIGHT;
 		}
 	}
 
@@ -88,7 +88,7 @@ public class DefaultScreen extends MainScreen implements Constants {
 		Font font;
 		if (bitmap != null) {
 			graphics.setColor(0x000000);
-			graphics.fillRect(0, 0, DEVICE_WIDTH, 50);
+			graphics.fillRect(0, 0, DEVICE_WIDTH, HEADER_HEIGHT);
 			try {
 				graphics.setColor(0xffffff);
 				FontFamily f;
@@ -104,7 +104,7 @@ public class DefaultScreen extends MainScreen implements Constants {
 			graphics.drawText(title, 0, 15, DrawStyle.HCENTER, DEVICE_WIDTH);
 			
 			graphics.setColor(0x000000);
-			graphics.fillRect(0, 50, DEVICE_WIDTH, 79);
+			graphics.fillRect(0, HEADER_HEIGHT, DEVICE_WIDTH, 79);
 			
 			try {
 				graphics.setColor(0xc0c097);
@@ -124,7 +124,7 @@ public class DefaultScreen extends MainScreen implements Constants {
 			}
 			
 			// Drawn below the two bars, with left and top as the scroll offset into the image.
-			graphics.drawBitmap(0, 79, DEVICE_WIDTH, DEVICE_HEIGHT, bitmap, left, top);
+			graphics.drawBitmap(0, HEADER_HEIGHT + SUBHEADER_HEIGHT, DEVICE_WIDTH, DEVICE_HEIGHT, bitmap, left, top);
 		}
 	}
 

@@ -19,7 +19,7 @@ public class GGSplashScreen extends MainScreen implements Constants{
 	private MainScreen next;
 	private Timer timer = new Timer();
 	private UiApplication application;
-	private static final Bitmap _bitmap = Bitmap.getBitmapResource("img/splash_screen.png");
+	private static final Bitmap _bitmap = Bitmap.getBitmapResource(SPLASH_IMAGE);
 
 	public GGSplashScreen(final UiApplication ui, final MainScreen next)
 	{

@@ -31,7 +31,7 @@ public class HomeScreen extends MainScreen implements Constants {
     public HomeScreen() {
         super(Manager.NO_VERTICAL_SCROLL);
         
-        _backgroundBitmap = Bitmap.getBitmapResource("img/bg.png");
+        _backgroundBitmap = Bitmap.getBitmapResource(BACKGROUND_IMAGE);
         System.out.println("W: "+DEVICE_WIDTH+"  H: "+DEVICE_HEIGHT);
         
         // Must run before the add below, because drawBackBround is what creates mainManager.
@@ -154,11 +154,11 @@ public class HomeScreen extends MainScreen implements Constants {
             // reports MENU_WIDTH by 258, with margins top 76, right 30, bottom 50, left 75. On a
             // 360 by 480 screen the children get 310 by 450.
             protected void sublayout(int maxWidth, int maxHeight) {
-                int _code_widthMenu = DEVICE_WIDTH-50;
-                int _code_heightMenu = DEVICE_HEIGHT-30;
+                int _code_widthMenu = DEVICE_WIDTH-MARGIN_X;
+                int _code_heightMenu = DEVICE_HEIGHT-MARGIN_Y;
                 super.sublayout(_code_widthMenu, _code_heightMenu);
-                this.setMargin(76, 30, 50, 75);
-                this.setExtent(MENU_WIDTH, 258);
+                this.setMargin(76, MARGIN_Y, MARGIN_X, 75);
+                this.setExtent(MENU_WIDTH, MENU_HEIGHT);
             }
         };
     

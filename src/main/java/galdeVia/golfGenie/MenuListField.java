@@ -86,7 +86,7 @@ public class MenuListField extends ListField implements Constants{
         
 
         // Loaded once per paint and reused for every visible row.
-        Bitmap rowBg=Bitmap.getBitmapResource("img/trans_bg1.png");
+        Bitmap rowBg=Bitmap.getBitmapResource(ROW_BACKGROUND_IMAGE);
         
         for (int j = startLine; j <= endLine; j++) {
 

@@ -29,7 +29,7 @@ public class MenuWithScroll implements ListFieldCallback, Constants {
         _listElements = new Vector(menuItems.length,1);
         menuList = new MenuListField(menuItems, icons);
         // MenuListField.paint works out which rows are visible from this height.
-        menuList.setRowHeight(43);
+        menuList.setRowHeight(ROW_HEIGHT);
         menuList.setCallback(this);
         
         int elementLength = menuItems.length;
