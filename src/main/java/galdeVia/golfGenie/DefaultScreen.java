@@ -37,13 +37,13 @@ public class DefaultScreen extends MainScreen implements Constants {
 	
 
 	/**
-	 * Starts a sequence. It resets the shared index to 0 and takes str[0] as the subtitle, so str
-	 * needs at least one element.
+	 * Starts a sequence. It resets the shared index to 0 and takes subTitles[0] as the subtitle, so
+	 * subTitles needs at least one element.
 	 */
-	public DefaultScreen(String imageS, String[] res, boolean isTextScreen, String[] str) {
+	public DefaultScreen(String imageS, String[] res, boolean isTextScreen, String[] subTitles) {
 		types = res;
-		subTitleArr = str;
-		subTitle = str[0];
+		subTitleArr = subTitles;
+		subTitle = subTitles[0];
 		index = 0;
 		bitmap = Bitmap.getBitmapResource(imageS);
 		// With no loadable image the scroll limits stay 0 and paint draws nothing.
@@ -64,11 +64,11 @@ public class DefaultScreen extends MainScreen implements Constants {
 	/**
 	 * Opens a later image in the sequence. The caller sets subTitle afterwards, as gotoNext does.
 	 */
-	public DefaultScreen(String imageS, String tit, String[] res, int idx, final String[] arr) {
+	public DefaultScreen(String imageS, String tit, String[] res, int idx, final String[] subTitles) {
 
 		title = tit;
 		types = res;
-		subTitleArr = arr;
+		subTitleArr = subTitles;
 
 		bitmap = Bitmap.getBitmapResource(imageS);
 		// Set before the null check, so the shared position changes even when the image fails to
@@ -91,8 +91,7 @@ public class DefaultScreen extends MainScreen implements Constants {
 			graphics.fillRect(0, 0, DEVICE_WIDTH, HEADER_HEIGHT);
 			try {
 				graphics.setColor(0xffffff);
-				FontFamily f;
-				f = FontFamily.forName("Arial");
+				FontFamily f = FontFamily.forName("Arial");
 
 				font = f.getFont(Font.BOLD | Font.UNDERLINED, 28);
 				graphics.setFont(font);
@@ -108,8 +107,7 @@ public class DefaultScreen extends MainScreen implements Constants {
 			
 			try {
 				graphics.setColor(0xc0c097);
-				FontFamily f;
-				f = FontFamily.forName("Arial");
+				FontFamily f = FontFamily.forName("Arial");
 				if (!isHeader) {
 					font = f.getFont(Font.PLAIN, 26);
 				} else {

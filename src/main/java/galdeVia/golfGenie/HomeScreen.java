@@ -103,9 +103,7 @@ public class HomeScreen extends MainScreen implements Constants {
     }
     
     private void drawMenu(VerticalFieldManager mgr) {
-        MenuWithScroll menu;
-        
-        menu = new MenuWithScroll(MAIN_MENU, MAIN_MENU_ICONS);
+        MenuWithScroll menu = new MenuWithScroll(MAIN_MENU, MAIN_MENU_ICONS);
         mgr.add(menu.menuList);
         
         
@@ -118,8 +116,7 @@ public class HomeScreen extends MainScreen implements Constants {
         mainManager = new VerticalFieldManager (Manager.NO_VERTICAL_SCROLL | Manager.NO_VERTICAL_SCROLLBAR) {    
             public void paint(Graphics graphics) {
                 graphics.clear();
-                int x=0, y=0, width = DEVICE_WIDTH, height = DEVICE_HEIGHT;
-                graphics.drawBitmap(x, y, width, height, _backgroundBitmap, 0, 0);
+                graphics.drawBitmap(0, 0, DEVICE_WIDTH, DEVICE_HEIGHT, _backgroundBitmap, 0, 0);
                 
     // Screen Title on the main screen
                 graphics.setColor(Color.WHITE);
@@ -141,10 +138,10 @@ public class HomeScreen extends MainScreen implements Constants {
         subManager = new VerticalFieldManager(Manager.NO_VERTICAL_SCROLL | Manager.NO_VERTICAL_SCROLLBAR){
             // Ignores the offered size and always takes the full device size.
             protected void sublayout(int maxWidth, int maxHeight) {
-                int _code_widthSub = DEVICE_WIDTH;
-                int _code_heightSub = DEVICE_HEIGHT;
-                super.sublayout(_code_widthSub, _code_heightSub);
-                this.setExtent(_code_widthSub, _code_heightSub);
+                int displayWidth = DEVICE_WIDTH;
+                int displayHeight = DEVICE_HEIGHT;
+                super.sublayout(displayWidth, displayHeight);
+                this.setExtent(displayWidth, displayHeight);
             }
         };
         
@@ -154,9 +151,9 @@ public class HomeScreen extends MainScreen implements Constants {
             // reports MENU_WIDTH by 258, with margins top 76, right 30, bottom 50, left 75. On a
             // 360 by 480 screen the children get 310 by 450.
             protected void sublayout(int maxWidth, int maxHeight) {
-                int _code_widthMenu = DEVICE_WIDTH-MARGIN_X;
-                int _code_heightMenu = DEVICE_HEIGHT-MARGIN_Y;
-                super.sublayout(_code_widthMenu, _code_heightMenu);
+                int displayWidth = DEVICE_WIDTH-MARGIN_X;
+                int displayHeight = DEVICE_HEIGHT-MARGIN_Y;
+                super.sublayout(displayWidth, displayHeight);
                 this.setMargin(76, MARGIN_Y, MARGIN_X, 75);
                 this.setExtent(MENU_WIDTH, MENU_HEIGHT);
             }
@@ -190,7 +187,7 @@ public class HomeScreen extends MainScreen implements Constants {
      * System.exit.
      */
     public boolean onClose() {
-        if(true!=isMenuDisplayed) {
+        if(!isMenuDisplayed) {
             
             isMenuDisplayed=true;
             return false;
